@@ -1,0 +1,9 @@
+package com.example.mobogen;
+
+public class TimeResponse {
+    private String datetime;
+
+    public String getDateTime() {
+        return datetime;
+    }
+}
