@@ -1,0 +1,36 @@
+package com.example.mobogen;
+
+import android.util.Log;
+
+import java.util.Properties;
+
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Transport;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
+
+public class EmailSender {
+    // The SMTP server that delivers the app's mail: one on this machine by default.
+    static String smtpHost = "127.0.0.1";
+    static int smtpPort = 3025;
+    static String from = "no-reply@mobogen.example";
+
+    // Sends a plain-text mail; call it off the main thread. A failure is logged only.
+    public static void sendEmail(String to, String subject, String body) {
+        Properties props = new Properties();
+        props.put("mail.smtp.host", smtpHost);
+        props.put("mail.smtp.port", String.valueOf(smtpPort));
+        try {
+            Message message = new MimeMessage(Session.getInstance(props));
+            message.setFrom(new InternetAddress(from));
+            message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
+            message.setSubject(subject);
+            message.setText(body);
+            Transport.send(message);
+        } catch (MessagingException e) {
+            Log.e("EmailSender", "Sending to " + to + " failed", e);
+        }
+    }
+}
