@@ -56,8 +56,7 @@ public class Start {
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         System.out.println("Commands: type <view> <text> | tap <view or text> | row <n> | pick <item> | back | quit");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        String line;
-        do {
+        while (true) {
             settle();
             MimeMessage[] received = mail.getReceivedMessages();
             for (; mailsShown < received.length; mailsShown++) {
@@ -69,11 +68,14 @@ public class Start {
             print();
             System.out.print("> ");
             System.out.flush();
-        } while ((line = in.readLine()) != null && !line.trim().equals("quit") && act(line.trim()));
+            String line = in.readLine();
+            if (line == null || line.trim().equals("quit")) break;
+            act(line.trim());
+        }
         mail.stop();
     }
 
-    private boolean act(String line) {
+    private void act(String line) {
         String[] words = line.split(" ", 2);
         String arg = words.length > 1 ? words[1] : "";
         View root = top();
@@ -87,8 +89,9 @@ public class Start {
             }
             case "tap": {
                 View v = find(root, arg);
-                if (v != null) v.performClick();
-                else System.out.println("Nothing called " + arg);
+                if (v == null) System.out.println("Nothing called " + arg);
+                else if (!v.isEnabled()) System.out.println(arg + " is disabled");
+                else v.performClick();
                 break;
             }
             case "row": {
@@ -120,7 +123,6 @@ public class Start {
             default:
                 System.out.println("Unknown command: " + words[0]);
         }
-        return true;
     }
 
     /** Runs the main looper for a while, so that answers from the network and mail threads land. */
