@@ -12,19 +12,19 @@ import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 
 public class EmailSender {
-    // The SMTP server that delivers the app's mail: one on this machine by default.
-    static String smtpHost = "127.0.0.1";
-    static int smtpPort = 3025;
-    static String from = "no-reply@mobogen.example";
+    // The SMTP server that delivers the app's mail: one on this machine.
+    private static final String SMTP_HOST = "127.0.0.1";
+    private static final int SMTP_PORT = 3025;
+    private static final String FROM = "no-reply@mobogen.example";
 
     // Sends a plain-text mail; call it off the main thread. A failure is logged only.
     public static void sendEmail(String to, String subject, String body) {
         Properties props = new Properties();
-        props.put("mail.smtp.host", smtpHost);
-        props.put("mail.smtp.port", String.valueOf(smtpPort));
+        props.put("mail.smtp.host", SMTP_HOST);
+        props.put("mail.smtp.port", String.valueOf(SMTP_PORT));
         try {
             Message message = new MimeMessage(Session.getInstance(props));
-            message.setFrom(new InternetAddress(from));
+            message.setFrom(new InternetAddress(FROM));
             message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
             message.setSubject(subject);
             message.setText(body);
