@@ -43,8 +43,6 @@ public class Dashboard extends AppCompatActivity {
         TermsAndPoliciesDialogFragment dialogFragment = new TermsAndPoliciesDialogFragment();
         dialogFragment.setCancelable(false); // The dialog cannot be dismissed without a choice
         dialogFragment.show(getSupportFragmentManager(), "TermsAndPoliciesDialog");
-
-        checkUser();
     }
     private void initializeUI() {
         pak = findViewById(R.id.txtpak);
@@ -254,6 +252,7 @@ public class Dashboard extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
+                    Toast.makeText(Dashboard.this, "Logout failed. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {

@@ -17,8 +17,8 @@ public class EmailSender {
     private static final int SMTP_PORT = 3025;
     private static final String FROM = "no-reply@mobogen.example";
 
-    // Sends a plain-text mail; call it off the main thread. A failure is logged only.
-    public static void sendEmail(String to, String subject, String body) {
+    // Sends a plain-text mail; call it off the main thread. Answers whether the mail went out.
+    public static boolean sendEmail(String to, String subject, String body) {
         Properties props = new Properties();
         props.put("mail.smtp.host", SMTP_HOST);
         props.put("mail.smtp.port", String.valueOf(SMTP_PORT));
@@ -29,8 +29,10 @@ public class EmailSender {
             message.setSubject(subject);
             message.setText(body);
             Transport.send(message);
+            return true;
         } catch (MessagingException e) {
             Log.e("EmailSender", "Sending to " + to + " failed", e);
+            return false;
         }
     }
 }

@@ -115,10 +115,14 @@ public class LoginActivity extends AppCompatActivity {
 
                                 // Send the email off the main thread
                                 new Thread(() -> {
-                                    EmailSender.sendEmail(email, subject, messageBody);
+                                    boolean sent = EmailSender.sendEmail(email, subject, messageBody);
 
                                     // Update the UI on the main thread
                                     runOnUiThread(() -> {
+                                        if (!sent) {
+                                            Toast.makeText(LoginActivity.this, "The email could not be sent. Please try again.", Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         Toast.makeText(LoginActivity.this, "Your password has been sent to " + email + ". Please check your inbox or spam folder.", Toast.LENGTH_LONG).show();
                                         dialog.dismiss();  // Dismiss the dialog after sending the email
                                     });

@@ -108,6 +108,8 @@ public class interngen extends AppCompatActivity {
             public void onClick(View v) {
                 if (selectedValue == 0) {
                     showToast("Please select a value before generating numbers.");
+                } else if (showList.getAdapter() == null) {
+                    showToast("Country not supported");
                 } else {
                     saveGeneratedNumbersToFile();
                 }

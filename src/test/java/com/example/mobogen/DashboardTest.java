@@ -2,6 +2,7 @@ package com.example.mobogen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -76,6 +79,8 @@ public class DashboardTest {
     @Test
     public void expiredAccountKeepsCountriesDisabled() throws Exception {
         Dashboard activity = open();
+        assertEquals("/api/Mobouser/verify/alice", server.takeRequest().getPath());
+        assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
         assertEquals("alice", ((TextView) activity.findViewById(R.id.user)).getText().toString());
         assertEquals("Account has Expired.", ((TextView) activity.findViewById(R.id.txtexpiry)).getText().toString());
         for (int id : COUNTRIES) {
@@ -95,11 +100,12 @@ public class DashboardTest {
     }
 
     @Test
-    public void noSavedUserOpensLogin() {
+    public void noSavedUserOpensLoginOnce() {
         prefs.edit().clear().commit();
         Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), started(activity));
+        assertNull(started(activity));
     }
 
     private AlertDialog terms(Dashboard activity) {

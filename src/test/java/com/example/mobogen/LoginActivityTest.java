@@ -152,6 +152,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void forgotPasswordSaysSoWhenTheMailCantBeSent() throws Exception {
+        mail.stop();
+        server.enqueue(new MockResponse().setBody("{\"email\":\"alice@example.com\",\"password\":\"alice123\"}"));
+        Dialog dialog = forgotPassword("alice");
+        assertEquals("The email could not be sent. Please try again.", toastAfterAnswer());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void forgotPasswordRefusesEmptyAndUnknownUsers() throws Exception {
         forgotPassword("");
         assertEquals("Please enter your User ID or email", ShadowToast.getTextOfLatestToast());

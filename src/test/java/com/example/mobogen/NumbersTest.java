@@ -129,6 +129,17 @@ public class NumbersTest {
     }
 
     @Test
+    public void unsupportedCountryShowsAndSavesNothing() {
+        interngen activity = start(interngen.class, "country", "France", "code", "6123");
+        assertTrue(pick(activity, R.id.value_100).isEmpty());
+        assertEquals("Country not supported", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.findViewById(R.id.bulk).performClick();
+        assertEquals("Country not supported", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(activity.getExternalFilesDir(null), "mobogene").exists());
+    }
+
+    @Test
     public void internationalCodeOpensInterngenOnlyWithFourDigits() {
         International activity = start(International.class);
         ((EditText) activity.findViewById(R.id.codechina)).setText("139");
