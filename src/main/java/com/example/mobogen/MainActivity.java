@@ -17,14 +17,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         ImageView jazz = findViewById(R.id.imgjazz);
-        ImageView num = findViewById(R.id.imgwarid);
+        ImageView warid = findViewById(R.id.imgwarid);
         ImageView telenor = findViewById(R.id.imgtelenor);
         ImageView zong = findViewById(R.id.imgzong);
         ImageView ufone = findViewById(R.id.imgufone);
 
         //set click listeners on the network images
         jazz.setOnClickListener(this);
-        num.setOnClickListener(this);
+        warid.setOnClickListener(this);
         telenor.setOnClickListener(this);
         zong.setOnClickListener(this);
         ufone.setOnClickListener(this);
