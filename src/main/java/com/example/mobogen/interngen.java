@@ -153,8 +153,7 @@ public class interngen extends AppCompatActivity {
                     // Generate random numbers of the country's length and store them in the ArrayList
                     Random random = new Random();
                     ArrayList<String> randomNumbers = new ArrayList<>();
-                    int pos = selectedValue;
-                    for (int i = 1; i <= pos; i++) {
+                    for (int i = 1; i <= selectedValue; i++) {
                         StringBuilder randomNumber = new StringBuilder();
                         for (int j = 0; j < numberLength; j++) {
                             // Each digit is drawn independently from 0 to 9. The number is built
